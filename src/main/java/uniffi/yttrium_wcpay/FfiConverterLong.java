@@ -13,7 +13,7 @@ public final class FfiConverterLong {
     private FfiConverterLong() {
     }
 
-    public long allocationSize_I7RO_PI_2(long value) {
+    public long allocationSize(long value) {
         return 8L;
     }
 

@@ -14,8 +14,8 @@ public final class FfiConverterOptionalTypeBuyerInfo implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize_I7RO_PI(BuyerInfo value) {
-        return value == null ? 1L : 1L + FfiConverterTypeBuyerInfo.INSTANCE.allocationSize_I7RO_PI(value);
+    public long allocationSize(BuyerInfo value) {
+        return value == null ? 1L : 1L + FfiConverterTypeBuyerInfo.INSTANCE.allocationSize(value);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FfiConverterOptionalTypeCollectDataAction implements FfiConve
     }
 
     @Override
-    public long allocationSize_I7RO_PI(CollectDataAction value) {
-        return value == null ? 1L : 1L + FfiConverterTypeCollectDataAction.INSTANCE.allocationSize_I7RO_PI(value);
+    public long allocationSize(CollectDataAction value) {
+        return value == null ? 1L : 1L + FfiConverterTypeCollectDataAction.INSTANCE.allocationSize(value);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FfiConverterOptionalTypePaymentInfo implements FfiConverterRu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PaymentInfo value) {
-        return value == null ? 1L : 1L + FfiConverterTypePaymentInfo.INSTANCE.allocationSize_I7RO_PI(value);
+    public long allocationSize(PaymentInfo value) {
+        return value == null ? 1L : 1L + FfiConverterTypePaymentInfo.INSTANCE.allocationSize(value);
     }
 
     @Override

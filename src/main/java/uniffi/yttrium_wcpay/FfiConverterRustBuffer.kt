@@ -8,7 +8,7 @@ import java.nio.ByteOrder
  */
 interface FfiConverterRustBuffer<KotlinType> {
     /** The bytes that write emits for value. */
-    fun allocationSize_I7RO_PI(value: KotlinType): Long
+    fun allocationSize(value: KotlinType): Long
 
     fun read(buf: ByteBuffer): KotlinType
 
@@ -34,7 +34,7 @@ interface FfiConverterRustBuffer<KotlinType> {
 
     /** Writes the value into a new buffer of allocationSize bytes, freed again if write throws. */
     fun lowerIntoRustBuffer(value: KotlinType): RustBuffer.ByValue {
-        val rbuf = RustBuffer.alloc(allocationSize_I7RO_PI(value))
+        val rbuf = RustBuffer.alloc(allocationSize(value))
         try {
             val buf = rbuf.data!!.getByteBuffer(0, rbuf.capacity).order(ByteOrder.BIG_ENDIAN)
             write(value, buf)

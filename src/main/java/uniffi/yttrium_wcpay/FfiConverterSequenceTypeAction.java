@@ -16,11 +16,11 @@ public final class FfiConverterSequenceTypeAction implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<Action> value) {
+    public long allocationSize(List<Action> value) {
         Checks.checkNotNull(value, "value");
         long size = 4L;
         for (Action item : value) {
-            size += FfiConverterTypeAction.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypeAction.INSTANCE.allocationSize(item);
         }
         return size;
     }

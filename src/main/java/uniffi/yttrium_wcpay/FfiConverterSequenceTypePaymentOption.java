@@ -16,11 +16,11 @@ public final class FfiConverterSequenceTypePaymentOption implements FfiConverter
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<PaymentOption> value) {
+    public long allocationSize(List<PaymentOption> value) {
         Checks.checkNotNull(value, "value");
         long size = 4L;
         for (PaymentOption item : value) {
-            size += FfiConverterTypePaymentOption.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypePaymentOption.INSTANCE.allocationSize(item);
         }
         return size;
     }

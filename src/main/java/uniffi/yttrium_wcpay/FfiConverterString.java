@@ -15,7 +15,7 @@ public final class FfiConverterString implements FfiConverterRustBuffer<String> 
     }
 
     @Override
-    public long allocationSize_I7RO_PI(String value) {
+    public long allocationSize(String value) {
         Checks.checkNotNull(value, "value");
         return 4L + value.getBytes(StandardCharsets.UTF_8).length;
     }

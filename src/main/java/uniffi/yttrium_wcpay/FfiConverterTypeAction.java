@@ -14,9 +14,9 @@ public final class FfiConverterTypeAction implements FfiConverterRustBuffer<Acti
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Action value) {
+    public long allocationSize(Action value) {
         Checks.checkNotNull(value, "value");
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getParams());
+        return FfiConverterString.INSTANCE.allocationSize(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize(value.getParams());
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class FfiConverterTypeAmountDisplay implements FfiConverterRustBuff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(AmountDisplay value) {
+    public long allocationSize(AmountDisplay value) {
         Checks.checkNotNull(value, "value");
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetSymbol()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetName());
+        return FfiConverterString.INSTANCE.allocationSize(value.getAssetSymbol()) + FfiConverterString.INSTANCE.allocationSize(value.getAssetName());
     }
 
     @Override

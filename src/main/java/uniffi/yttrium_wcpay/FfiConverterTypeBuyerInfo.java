@@ -14,9 +14,9 @@ public final class FfiConverterTypeBuyerInfo implements FfiConverterRustBuffer<B
     }
 
     @Override
-    public long allocationSize_I7RO_PI(BuyerInfo value) {
+    public long allocationSize(BuyerInfo value) {
         Checks.checkNotNull(value, "value");
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAccount());
+        return FfiConverterString.INSTANCE.allocationSize(value.getAccount());
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class FfiConverterTypeCollectDataAction implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize_I7RO_PI(CollectDataAction value) {
+    public long allocationSize(CollectDataAction value) {
         Checks.checkNotNull(value, "value");
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl());
+        return FfiConverterString.INSTANCE.allocationSize(value.getUrl());
     }
 
     @Override

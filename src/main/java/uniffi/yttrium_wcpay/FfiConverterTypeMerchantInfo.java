@@ -14,9 +14,9 @@ public final class FfiConverterTypeMerchantInfo implements FfiConverterRustBuffe
     }
 
     @Override
-    public long allocationSize_I7RO_PI(MerchantInfo value) {
+    public long allocationSize(MerchantInfo value) {
         Checks.checkNotNull(value, "value");
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName());
+        return FfiConverterString.INSTANCE.allocationSize(value.getName());
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class FfiConverterTypePayAmount implements FfiConverterRustBuffer<P
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PayAmount value) {
+    public long allocationSize(PayAmount value) {
         Checks.checkNotNull(value, "value");
         // Must add up the same three fields that write emits, or a buffer sized from this total
         // ends up too small or leaves slack.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUnit()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue()) + FfiConverterTypeAmountDisplay.INSTANCE.allocationSize_I7RO_PI(value.getDisplay());
+        return FfiConverterString.INSTANCE.allocationSize(value.getUnit()) + FfiConverterString.INSTANCE.allocationSize(value.getValue()) + FfiConverterTypeAmountDisplay.INSTANCE.allocationSize(value.getDisplay());
     }
 
     @Override

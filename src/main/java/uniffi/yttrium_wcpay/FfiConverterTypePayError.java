@@ -17,15 +17,15 @@ public final class FfiConverterTypePayError implements FfiConverterRustBuffer<Pa
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PayException value) {
+    public long allocationSize(PayException value) {
         Checks.checkNotNull(value, "value");
         // Http and Api each carry one string, so their size is the tag plus that string. Timeout
         // is the tag alone, 4 bytes.
         if (value instanceof PayException.Http) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayException.Http) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayException.Http) value).getV1());
         }
         if (value instanceof PayException.Api) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayException.Api) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayException.Api) value).getV1());
         }
         if (value instanceof PayException.Timeout) {
             return 4L;

@@ -17,27 +17,27 @@ public final class FfiConverterTypePayJsonError implements FfiConverterRustBuffe
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PayJsonException value) {
+    public long allocationSize(PayJsonException value) {
         Checks.checkNotNull(value, "value");
         // Every branch here is 4 bytes of tag plus the string size, since all six variants hold a
         // single message.
         if (value instanceof PayJsonException.JsonParse) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayJsonException.JsonParse) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayJsonException.JsonParse) value).getV1());
         }
         if (value instanceof PayJsonException.JsonSerialize) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayJsonException.JsonSerialize) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayJsonException.JsonSerialize) value).getV1());
         }
         if (value instanceof PayJsonException.Config) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayJsonException.Config) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayJsonException.Config) value).getV1());
         }
         if (value instanceof PayJsonException.PaymentOptions) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayJsonException.PaymentOptions) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayJsonException.PaymentOptions) value).getV1());
         }
         if (value instanceof PayJsonException.PaymentRequest) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayJsonException.PaymentRequest) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayJsonException.PaymentRequest) value).getV1());
         }
         if (value instanceof PayJsonException.ConfirmPayment) {
-            return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayJsonException.ConfirmPayment) value).getV1());
+            return 4L + FfiConverterString.INSTANCE.allocationSize(((PayJsonException.ConfirmPayment) value).getV1());
         }
         // Reached only for a subclass with no branch above, so a new variant must be listed here
         // before it can be sized.

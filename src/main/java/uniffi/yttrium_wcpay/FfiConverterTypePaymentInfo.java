@@ -14,11 +14,11 @@ public final class FfiConverterTypePaymentInfo implements FfiConverterRustBuffer
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PaymentInfo value) {
+    public long allocationSize(PaymentInfo value) {
         Checks.checkNotNull(value, "value");
-        // expiresAt is sized by the Long converter's I7RO_PI_2 method. buyer may be absent and
-        // goes through the optional converter.
-        return FfiConverterTypePaymentStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus()) + FfiConverterTypePayAmount.INSTANCE.allocationSize_I7RO_PI(value.getAmount()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getExpiresAt()) + FfiConverterTypeMerchantInfo.INSTANCE.allocationSize_I7RO_PI(value.getMerchant()) + FfiConverterOptionalTypeBuyerInfo.INSTANCE.allocationSize_I7RO_PI(value.getBuyer());
+        // expiresAt is sized by the Long converter's allocationSize method. buyer may be absent
+        // and goes through the optional converter.
+        return FfiConverterTypePaymentStatus.INSTANCE.allocationSize(value.getStatus()) + FfiConverterTypePayAmount.INSTANCE.allocationSize(value.getAmount()) + FfiConverterLong.INSTANCE.allocationSize(value.getExpiresAt()) + FfiConverterTypeMerchantInfo.INSTANCE.allocationSize(value.getMerchant()) + FfiConverterOptionalTypeBuyerInfo.INSTANCE.allocationSize(value.getBuyer());
     }
 
     @Override

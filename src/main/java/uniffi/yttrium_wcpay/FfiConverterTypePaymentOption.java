@@ -14,11 +14,11 @@ public final class FfiConverterTypePaymentOption implements FfiConverterRustBuff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PaymentOption value) {
+    public long allocationSize(PaymentOption value) {
         Checks.checkNotNull(value, "value");
         // This is the sum of the five field sizes in write order. The sequence converter sizes the
         // action list as a whole.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAccount()) + FfiConverterTypePayAmount.INSTANCE.allocationSize_I7RO_PI(value.getAmount()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getEtaS()) + FfiConverterSequenceTypeAction.INSTANCE.allocationSize_I7RO_PI(value.getActions());
+        return FfiConverterString.INSTANCE.allocationSize(value.getId()) + FfiConverterString.INSTANCE.allocationSize(value.getAccount()) + FfiConverterTypePayAmount.INSTANCE.allocationSize(value.getAmount()) + FfiConverterLong.INSTANCE.allocationSize(value.getEtaS()) + FfiConverterSequenceTypeAction.INSTANCE.allocationSize(value.getActions());
     }
 
     @Override

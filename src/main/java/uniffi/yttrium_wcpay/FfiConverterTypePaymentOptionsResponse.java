@@ -15,11 +15,11 @@ public final class FfiConverterTypePaymentOptionsResponse implements FfiConverte
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PaymentOptionsResponse value) {
+    public long allocationSize(PaymentOptionsResponse value) {
         Checks.checkNotNull(value, "value");
         // info and collectData may be absent. Both are sized through their optional converters, so
         // the total matches what write emits either way.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPaymentId()) + FfiConverterOptionalTypePaymentInfo.INSTANCE.allocationSize_I7RO_PI(value.getInfo()) + FfiConverterSequenceTypePaymentOption.INSTANCE.allocationSize_I7RO_PI(value.getOptions()) + FfiConverterOptionalTypeCollectDataAction.INSTANCE.allocationSize_I7RO_PI(value.getCollectData());
+        return FfiConverterString.INSTANCE.allocationSize(value.getPaymentId()) + FfiConverterOptionalTypePaymentInfo.INSTANCE.allocationSize(value.getInfo()) + FfiConverterSequenceTypePaymentOption.INSTANCE.allocationSize(value.getOptions()) + FfiConverterOptionalTypeCollectDataAction.INSTANCE.allocationSize(value.getCollectData());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FfiConverterTypePaymentStatus implements FfiConverterRustBuff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(PaymentStatus value) {
+    public long allocationSize(PaymentStatus value) {
         Checks.checkNotNull(value, "value");
         // The size is fixed because only the 4-byte number is written, whatever the value.
         return 4L;

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 
 /** Writes value into a buffer of exactly allocationSize bytes, checks that write filled it, and reads it back. */
 fun <T> roundTrip(converter: FfiConverterRustBuffer<T>, value: T): T {
-    val buf = ByteBuffer.allocate(converter.allocationSize_I7RO_PI(value).toInt())
+    val buf = ByteBuffer.allocate(converter.allocationSize(value).toInt())
     converter.write(value, buf)
     assertEquals(buf.capacity(), buf.position(), "allocationSize equals the bytes written")
     buf.flip()
@@ -64,7 +64,7 @@ class ConvertersTest {
     fun lowerThenLiftGivesTheValueBack() {
         val converter = FfiConverterTypePaymentOptionsResponse.INSTANCE
         val rbuf = converter.lower(response)
-        assertEquals(converter.allocationSize_I7RO_PI(response), rbuf.len)
+        assertEquals(converter.allocationSize(response), rbuf.len)
         assertEquals(response, converter.lift(rbuf))
     }
 
