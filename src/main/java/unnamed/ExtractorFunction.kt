@@ -7,7 +7,7 @@ import com.posthog.surveys.SurveyMatchType
 
 class ExtractorFunction(@JvmField val caseId: Int) : UnaryFunction {
 
-    override fun invoke(o: Any?): Any? = when (this.caseId) {
+    override fun invoke(o: Any?): Any? = when (caseId) {
         0 -> {
             // The cast still rejects non-String input with ClassCastException, even though the
             // result is a fixed "?".
@@ -17,8 +17,7 @@ class ExtractorFunction(@JvmField val caseId: Int) : UnaryFunction {
         1 -> {
             o as Result<*>
             // Read only for its side effect of initializing the holder class
-            @Suppress("UNUSED_VARIABLE")
-            val value = StaticHolder.value
+            StaticHolder.value
             Unit
         }
         2 -> {
